@@ -1,0 +1,4 @@
+package jcore.html.generator;
+
+public class HTMLHelper {
+}

@@ -14,7 +14,7 @@ public class Elements implements Element {
     }
 
     public Element[] getChildren() {
-        return elements.toArray( new Element[ elements.size() ] );
+        return (Element[]) elements.toArray( new Element[ elements.size() ] );
     }
 
     public void add( HTMLPage page ) {

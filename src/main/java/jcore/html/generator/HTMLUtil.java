@@ -45,7 +45,7 @@ public class HTMLUtil {
         Vector<InternalLink> l = new Vector<InternalLink>();
         getLinkables( element, l );
 
-        return l.toArray( new InternalLink[l.size()] );
+        return (InternalLink[]) l.toArray( new InternalLink[l.size()] );
     }
 
     /**

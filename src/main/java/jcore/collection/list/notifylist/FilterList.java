@@ -1,0 +1,63 @@
+package jcore.collection.list.notifylist;
+
+import jcore.collection.list.AbstractConstList;
+import jcore.collection.list.Vector;
+import jcore.util.functional.Predicate;
+
+/**
+ * Read-only live view of a notify list with the elements that the predicate matches filtered
+ * out. Example: a FourLetterWord predicate over "one", "two", "three", "four" and "five" leaves
+ * "one", "two" and "three". The view is rebuilt on each change of the source.
+ */
+public class FilterList<T> extends AbstractConstList<T> implements NotifyListListener<T> {
+  private final ConstNotifyList<T> source;
+  private final Predicate<T> predicate;
+  private Vector<T> elements = new Vector<>();
+
+  public FilterList(final ConstNotifyList<T> source, final Predicate<T> predicate) {
+    this.source = source;
+    this.predicate = predicate;
+    changed();
+    source.addListener(this);
+  }
+
+  @Override
+  public T fastGet(final int index) {
+    return elements.fastGet(index);
+  }
+
+  @Override
+  public int size() {
+    return elements.size();
+  }
+
+  @Override
+  public Object[] toArray(final Object[] a) {
+    return elements.toArray(a);
+  }
+
+  @Override
+  public void elementAdded(final int index, final T element) {
+    changed();
+  }
+
+  @Override
+  public void elementRemoved(final int index, final T element) {
+    changed();
+  }
+
+  @Override
+  public void elementChanged(final int index, final T element) {
+    changed();
+  }
+
+  @Override
+  public void changed() {
+    elements = source.filter(new Predicate<T>() {
+      @Override
+      public boolean apply(final T element) {
+        return !predicate.apply(element);
+      }
+    });
+  }
+}

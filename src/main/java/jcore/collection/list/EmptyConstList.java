@@ -26,19 +26,19 @@ public class EmptyConstList<T> implements ConstList<T> {
   public T fastGet(final int index){ return null; }
 
   @Override
-  public int indexOf(final T t){ return 0; }
+  public int indexOf(final T t){ return -1; }
 
   @Override
-  public int indexOf(final Predicate<T> predicate){ return 0; }
+  public int indexOf(final Predicate<T> predicate){ return -1; }
 
   @Override
   public int indexOfIdentity(final T t){ return -1; }
 
   @Override
-  public int lastIndexOf(final T t){ return 0; }
+  public int lastIndexOf(final T t){ return -1; }
 
   @Override
-  public int lastIndexOf(final Predicate<T> predicate){ return 0; }
+  public int lastIndexOf(final Predicate<T> predicate){ return -1; }
 
   @Override
   public boolean contains(final T t){ return false;  }

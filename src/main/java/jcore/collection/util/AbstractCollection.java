@@ -26,7 +26,7 @@ public abstract class AbstractCollection<T> implements Collection<T> {
         boolean added = false;
 
         for( T item: constCollection ) {
-            added = added || add( item );
+            added = add( item ) || added;
         }
 
         return added;

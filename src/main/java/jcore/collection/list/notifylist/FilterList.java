@@ -12,7 +12,7 @@ import jcore.util.functional.Predicate;
 public class FilterList<T> extends AbstractConstList<T> implements NotifyListListener<T> {
   private final ConstNotifyList<T> source;
   private final Predicate<T> predicate;
-  private Vector<T> elements = new Vector<>();
+  private Vector<T> elements;
 
   public FilterList(final ConstNotifyList<T> source, final Predicate<T> predicate) {
     this.source = source;

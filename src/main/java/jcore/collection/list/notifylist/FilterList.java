@@ -5,9 +5,9 @@ import jcore.collection.list.Vector;
 import jcore.util.functional.Predicate;
 
 /**
- * Read-only live view of a notify list with the elements that the predicate matches filtered
- * out. Example: a FourLetterWord predicate over "one", "two", "three", "four" and "five" leaves
- * "one", "two" and "three". The view is rebuilt on each change of the source.
+ * Read-only live view of the elements of a notify list that the predicate accepts. Example: a
+ * FourLetterWord predicate over "one", "two", "three", "four" and "five" leaves "four" and
+ * "five". The view is rebuilt on each change of the source.
  */
 public class FilterList<T> extends AbstractConstList<T> implements NotifyListListener<T> {
   private final ConstNotifyList<T> source;
@@ -53,11 +53,6 @@ public class FilterList<T> extends AbstractConstList<T> implements NotifyListLis
 
   @Override
   public void changed() {
-    elements = source.filter(new Predicate<T>() {
-      @Override
-      public boolean apply(final T element) {
-        return !predicate.apply(element);
-      }
-    });
+    elements = source.filter(predicate);
   }
 }

@@ -38,6 +38,6 @@ public class FilterTest extends TestCase
 		notifys.add( "four");
 		notifys.add( "five");
 		Assert.assertEquals(5, notifys.size());
-		Assert.assertEquals(3, filters.size());
+		Assert.assertEquals(2, filters.size());
 	}
 }

@@ -53,12 +53,11 @@ public class NotifyListTest extends TestCase
 		list.add("c");
 		list.add(1, "b");
 		list.set(2, "C");
-		assertEquals("[ a, C ]", filtered.toString());
+		assertEquals("[ b ]", filtered.toString());
 		list.remove("a");
 		list.removeAll(STARTS_WITH_B);
-		assertEquals("[ C ]", filtered.toString());
-		list.clear();
 		assertEquals(0, filtered.size());
+		list.clear();
 		assertEquals("added 0 a;added 1 c;added 1 b;changed 2 C;removed 0 a;removed 0 b;changed;", log.toString());
 	}
 

@@ -139,8 +139,9 @@ public class Vector<T> extends AbstractList<T> implements Serializable {
   @Override
   public void trimToSize(final int size) {
     ensureCapacity(size);
-    java.util.Arrays.fill(elements, size, this.size, null); // garbage
-    // collect
+    // Nulls the slots between the old and the new size: dropped ones for garbage collection, new
+    // ones so that they read as null and not as what clear left there.
+    java.util.Arrays.fill(elements, Math.min(size, this.size), Math.max(size, this.size), null);
     this.size = size;
   }
 

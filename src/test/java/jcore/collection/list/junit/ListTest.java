@@ -102,6 +102,9 @@ public class ListTest extends TestCase {
     }
     v.clear();
     assertEquals(0, v.size());
+    // Growing through trimToSize after clear shows nulls, not the cleared "x".
+    v.trimToSize(2);
+    assertEquals("[ null, null ]", v.toString());
   }
 
   public void testViews() throws ElementNotFoundException {

@@ -18,10 +18,11 @@ public class BasicPropertyMap extends PropertyMap
 	@SuppressWarnings("unchecked")
 	<T> T setValueFor( Property<T> property, T value )
 	{
-		// The version only moves when the value really differs, so re-setting an equal value
-		// notifies nothing.
+		// The version only moves when the property was not set or the value really differs, so
+		// re-setting an equal value notifies nothing.
+		boolean wasSet = map.containsKey(property);
 		T oldValue = (T)map.put(property, value);
-		if(!ObjectUtil.areEqual(value, oldValue))
+		if(!wasSet || !ObjectUtil.areEqual(value, oldValue))
 			changed();
 		
 		return oldValue;

@@ -21,7 +21,7 @@ public class EmptyConstList<T> implements ConstList<T> {
    */
   private static final Object[] empty=new Object[0];
   @Override
-  public T get(final int index){ return null; }
+  public T get(final int index){ throw new IndexOutOfBoundsException("Index '" + index + "' is out of range!"); }
   @Override
   public T fastGet(final int index){ return null; }
 

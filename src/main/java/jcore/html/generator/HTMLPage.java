@@ -39,6 +39,8 @@ public class HTMLPage {
 
         start( "body" );
         add( contents );
+        end();
+        end();
 
         return buffer.toString();
     }

@@ -58,7 +58,7 @@ public class Section implements Element, Linkable {
                                                         "bgcolor='" + titleCellBgColor + "' style='color: " + titleCellFgColor + "; padding-top: 2px; padding-bottom: 2px;'",
                                                         new Strong( title ) )
                                         ),
-                                        new TableRow(new TableCell( "bgcolor='" + contentsBgColor + "' style='padding-left: 6px;'", contents ) )
+                                        new TableRow(new TableCell( "bgcolor='" + contentsBgColor + "' style='" + ( contentsFgColor == null ? "" : "color: " + contentsFgColor + "; " ) + "padding-left: 6px;'", contents ) )
                                 )
                         )
                 )

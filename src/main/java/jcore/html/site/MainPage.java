@@ -125,7 +125,7 @@ public class MainPage extends HTMLHelper
 	private static Element news = new Section(new Text("News"),
 		new List(
 			new Element[] {
-				new Text("<b>2005-05-26 - Initial web page created")
+				new Text("<b>2005-05-26 - Initial web page created</b>")
 			}
 		));
 	

@@ -60,7 +60,7 @@ public class HTMLTest extends TestCase {
         assertTrue( page.indexOf( "<a name='0'>\n</a>" ) < page.indexOf( "<a name='1'>\n</a>" ) );
         assertTrue( page.contains( "<ul >\n<li >\nx</li>\n\n<li >\ny</li>\n\n</ul>" ) );
         assertTrue( page.contains( "<table >\n<tr >\n<td >\n<strong >\nk</strong>\n\n</td>\n\n<td >\nv</td>\n\n</tr>\n\n</table>" ) );
-        assertTrue( page.endsWith( "<li >\nw1</li>\n\n<li >\nw2</li>\n\n" ) );
+        assertTrue( page.endsWith( "<li >\nw1</li>\n\n<li >\nw2</li>\n\n</body>\n\n</html>\n\n" ) );
 
         try {
             HTMLUtil.wrap( TableRow.class, new Text( "no Element constructor" ) );

@@ -40,14 +40,14 @@ public class BenchTest {
         while (System.currentTimeMillis() - time < 5000) {
             runnable.run();
         }
-        long x = 0;
+        long iterations = 0;
         time = System.currentTimeMillis();
         while (System.currentTimeMillis() - time < 5000) {
             runnable.run();
-            x++;
+            iterations++;
         }
         // duration is read after the loop, so it is at least 5000 ms and includes the run that
         // crossed the limit
-        return new Result(System.currentTimeMillis() - time, x);
+        return new Result(System.currentTimeMillis() - time, iterations);
     }
 }

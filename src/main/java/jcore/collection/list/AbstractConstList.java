@@ -131,8 +131,8 @@ public abstract class AbstractConstList<T> implements ConstList<T> {
   public void each(final Closure<T> closure) {
     // Iterates a snapshot, so a closure that adds or removes elements does not disturb this pass.
     final T[] e = (T[]) toArray();
-    for (final T newVar : e) {
-      closure.exec(newVar);
+    for (final T element : e) {
+      closure.exec(element);
     }
   }
 

@@ -112,8 +112,8 @@ public abstract class AbstractCollection<T> implements Collection<T> {
         // Walks the array from toArray() rather than iterating this collection directly.
         Object[] a = toArray();
 
-        for( Object anA: a ) {
-            closure.exec( (T )anA );
+        for( Object element: a ) {
+            closure.exec( (T )element );
         }
     }
 

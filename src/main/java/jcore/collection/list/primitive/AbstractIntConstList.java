@@ -61,10 +61,10 @@ public abstract class AbstractIntConstList implements intConstList
 	 */
 	public int findStrict(intPredicate p) throws ElementNotFoundException
 	{
-		int id = indexOf(p);
-		if (id == -1)
+		int index = indexOf(p);
+		if (index == -1)
 			throw new ElementNotFoundException("Element not found!");
-		return fastGet(id);
+		return fastGet(index);
 	}
 
 	/**

@@ -17,7 +17,7 @@ public interface intConstList extends intConstCollection
 	
 	int indexOf(intPredicate p);
 
-	int lastIndexOf(int c);
+	int lastIndexOf(int id);
 	
 	int lastIndexOf(intPredicate p);
 }
